@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Gauge {
 
 	private int posX, posY, posZ;
@@ -19,18 +21,18 @@ public final class Gauge {
 		span = (i2 - BOUND);
 	}
 
-	public final void move(Painter other) {
+	public final void move(Graphics other) {
 		other.setColor(seed);
 		other.fillRect((posX - 2), (posY - 1), 3, 1);
 		other.fillRect((posX - 3), posY, 1, (posZ - 1));
 		other.fillRect((posX + 1), posY, 1, (posZ - 1));
 		other.fillRect((posX - 2), posY + posZ - 1, 3, 1);
 		if (angle <= 0) {
-			other.fillRect((posX - 2), (posY + ratio), 3, SCALE - Tilt.offset(angle));
+			other.fillRect((posX - 2), (posY + ratio), 3, SCALE - Math.abs(angle));
 			return;
 		}
 
-		other.fillRect((posX - 2), posY + ratio + Tilt.offset(angle), 3, SCALE - Tilt.offset(angle));
+		other.fillRect((posX - 2), posY + ratio + Math.abs(angle), 3, SCALE - Math.abs(angle));
 	}
 
 	public final void move(int val, int max) {

@@ -22,7 +22,7 @@ final class QueueRunner implements Runnable {
             if(this.owner.ready) {
                // Drains every queued item, oldest first, before running is checked again.
                while(this.queue.size() > 0) {
-                  QueueItem item = (QueueItem)this.queue.elementAt(0);
+                  Packet item = (Packet)this.queue.elementAt(0);
                   this.queue.removeElementAt(0);
                   // An IOException thrown here ends the whole loop, stopping this runner.
                   QueueOwner.processItem(this.owner, item);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Rect {
 
     static int[][] table;
@@ -24,7 +26,7 @@ public final class Rect {
 
     // Draws the whole image of the sprite looked up by id, if that sprite has one.
     public static void render(
-            Painter canvas,
+            Graphics canvas,
             int x,
             int y,
             int width,

@@ -30,8 +30,8 @@ public final class ResourceReader {
 			// Counts are signed, so a byte above 127 reads negative and adds no entries.
 			byte entryCount = stream.readByte();
 			for (int i = 0; i < entryCount; i++) {
-				Entry entry = new Entry(stream.readByte(), stream.readByte(), stream.readByte(), stream.readByte(),
-						stream.readByte());
+				Entry entry = new Entry(stream.readUTF(), stream.readUTF(), stream.readInt(), stream.readInt(),
+						stream.readShort(), stream.readByte());
 				// A repeated name replaces the earlier entry.
 				entryTable.put(new StringBuffer().append(entry.name).toString(), entry);
 			}

@@ -1,0 +1,5 @@
+package unnamed;
+
+final class Host {
+    Status status = new Status();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class OffsetLimits {
+    // The view's width
+    static int cap;
+}

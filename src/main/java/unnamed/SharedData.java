@@ -1,0 +1,6 @@
+package unnamed;
+
+final class SharedData {
+    static SharedData instance = new SharedData();
+    Packet payload = new Packet();
+}

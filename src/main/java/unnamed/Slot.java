@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Slot {
+    short first, second;
+    byte fourth;
+}

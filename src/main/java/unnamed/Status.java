@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Status {
+    boolean dirty, busy;
+    Packet pending;
+}
