@@ -23,11 +23,7 @@ public final class QueueOwner implements Runnable {
         String host = System.getProperty("server.host");
         String port = System.getProperty("server.port");
         socket = new SocketHandler(host == null ? "localhost" : host, port == null ? 5555 : Integer.parseInt(port));
-        try {
-            out = socket.openOutputStream();
-        } catch (NullPointerException e) {
-            // no connection was opened
-        }
+        out = socket.openOutputStream();
         ready = out != null;
     }
 

@@ -21,7 +21,9 @@ public final class SocketHandler {
 	
 	public final void close() {
 		try {
-			connection.close();
+			if (connection != null) {
+				connection.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -29,7 +31,7 @@ public final class SocketHandler {
 	
 	public final DataOutputStream openOutputStream() {
 		try {
-			return connection.openDataOutputStream();
+			return connection == null ? null : connection.openDataOutputStream();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
@@ -40,7 +42,7 @@ public final class SocketHandler {
 	
 	public final DataInputStream openInputStream() {
 		try {
-			return connection.openDataInputStream();
+			return connection == null ? null : connection.openDataInputStream();
 		}
 		catch (IOException e) {
 			e.printStackTrace();
@@ -49,7 +51,7 @@ public final class SocketHandler {
 	}
 	
 	/**
-	 * Leaves connection null; close and the stream methods need the other constructor.
+	 * Leaves connection null: close does nothing and the stream methods return null.
 	 */
 	public SocketHandler() {}
 }

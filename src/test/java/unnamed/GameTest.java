@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.silvershield.onepiece.GameMidlet;
@@ -73,6 +74,15 @@ public class GameTest {
         // The first packet the server gets: neither the empty name nor the cancelled one was sent.
         assertEquals("|Ann", received());
         assertTrue(GameState.getInstance().host.status.busy);
+    }
+
+    @Test
+    public void offlineServer() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        SocketHandler socket = new SocketHandler("localhost", closed.getLocalPort());
+        assertNull(socket.openOutputStream());
+        socket.close();
     }
 
     @Test
