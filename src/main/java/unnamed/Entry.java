@@ -7,7 +7,7 @@ public final class Entry {
     public int index;
     public short code;
     public int offset;
-    public byte flags = -1;
+    public byte flags = NONE;
     public static byte NONE = -1;
     public static byte ONE = 1;
     public static byte TWO = 2;
@@ -16,23 +16,21 @@ public final class Entry {
 
     }
 
-    public Entry(String label, String name, int offset, int size, short code, byte idf){
-        // The label argument is stored in name and the name argument in label; the offset lookup
-        // uses the name argument.
-        this.name = label;
-        this.label = name;
+    public Entry(String name, String label, int index, int size, short code, byte flags){
+        this.name = name;
+        this.label = label;
         this.size = size;
-        this.index = offset;
+        this.index = index;
         this.code = code;
-        this.flags = idf;
+        this.flags = flags;
         // base is capped at 260, then reduced by 130
-        int auxcall = 260;
-        if(260 > OffsetLimits.cap){
-            auxcall = OffsetLimits.cap;
+        int base = 260;
+        if(base > OffsetLimits.cap){
+            base = OffsetLimits.cap;
         }
-        auxcall -= 130;
+        base -= 130;
         // For example, cap 200 subtracts 70, while any cap of 260 or more subtracts 130.
-        this.offset = OffsetTable.instance.offsetOf(name) - auxcall;
+        this.offset = OffsetTable.instance.offsetOf(label) - base;
         // Zero or negative results skip the 30 added below.
         if(this.offset > 0){
             this.offset = this.offset+30;
