@@ -27,18 +27,18 @@ public final class Rect {
     // Draws the whole image of the sprite looked up by id, if that sprite has one.
     public static void render(
             Graphics canvas,
+            int id,
             int x,
             int y,
-            int width,
-            int height,
-            int depth
+            int transform,
+            int anchor
     ) {
-        // The sprite id is x narrowed to short, so ids above 32767 wrap.
+        // The id is narrowed to short, so ids above 32767 wrap.
         Sprite obj = Images
-                .get((short) x, Images.store, (short) 10000);
+                .get((short) id, Images.store, (short) 10000);
         if (obj.image != null) {
             canvas
-                    .drawRegion(obj.image, 0, 0, obj.width, obj.height, height, y, width, depth);
+                    .drawRegion(obj.image, 0, 0, obj.width, obj.height, transform, x, y, anchor);
         }
     }
 }
