@@ -5,24 +5,24 @@ import javax.microedition.lcdui.Graphics;
 public final class Gauge {
 
 	private int posX, posY, posZ;
-	private int seed;
+	private int color;
 	private int ratio;
 	private int span;
 	public static int SCALE = 24;
 	private static int BOUND = 24;
 	private int angle = 0;
 
-	public final void move(int i, int i1, int i2) {
-		posX = i;
-		posY = i1;
-		posZ = i2;
-		seed = -7967666;
+	public final void move(int x, int y, int height) {
+		posX = x;
+		posY = y;
+		posZ = height;
+		color = -7967666;
 		SCALE = BOUND;
-		span = (i2 - BOUND);
+		span = (height - BOUND);
 	}
 
 	public final void move(Graphics other) {
-		other.setColor(seed);
+		other.setColor(color);
 		other.fillRect((posX - 2), (posY - 1), 3, 1);
 		other.fillRect((posX - 3), posY, 1, (posZ - 1));
 		other.fillRect((posX + 1), posY, 1, (posZ - 1));
