@@ -2,7 +2,6 @@ package unnamed;
 
 import com.silvershield.onepiece.GameMidlet;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -25,10 +24,9 @@ final class ConfirmListener implements CommandListener {
             // A pending game prompt takes priority; the screens only get the input when no prompt
             // is waiting.
             if (GameState.awaitingInput) {
-                InputDialog dialog;
                 // Empty text is not submitted, but the awaiting flag is still cleared below, so
                 // the prompt ends either way.
-                if ((dialog = GameState.getInstance().inputDialog).inputText
+                if (GameState.getInstance().inputDialog.inputText
                         .length() > 0) {
                     GameState.getInstance().submitInput();
                 }
@@ -49,7 +47,7 @@ final class ConfirmListener implements CommandListener {
         }
         // Return to the game canvas in full-screen mode
         Display.getDisplay(GameMidlet.midlet).setCurrent(GameMidlet.canvas);
-        ((Canvas) GameMidlet.canvas).setFullScreenMode(true);
+        GameMidlet.canvas.setFullScreenMode(true);
         System.gc();
     }
 }
