@@ -33,7 +33,7 @@ public final class ResourceReader {
 				Entry entry = new Entry(stream.readUTF(), stream.readUTF(), stream.readInt(), stream.readInt(),
 						stream.readShort(), stream.readByte());
 				// A repeated name replaces the earlier entry.
-				entryTable.put(new StringBuffer().append(entry.name).toString(), entry);
+				entryTable.put(entry.name, entry);
 			}
 
 			short groupCount = stream.readShort();

@@ -35,9 +35,8 @@ public final class Token {
             return fallback;
         // Position must index Tables.entries; label is entry text, a space, then start formatted
         // with the entry value.
-        String s = new StringBuffer(String.valueOf(Tables.entries[position].text))
-                .append(" ").toString();
-        return new StringBuffer(String.valueOf(s))
+        return new StringBuffer(String.valueOf(Tables.entries[position].text))
+                .append(" ")
                 .append(Tables.format(start, Tables.entries[position].value))
                 .toString();
     }
